@@ -4,7 +4,10 @@ import java.io.Serializable;
 
 public class Config implements Serializable {
 
-    public static final String BASE_URL = "https://videos.example/youtuber/app/";
+    /**
+     * The system property base_url points the app at another backend, such as a local stand-in.
+     */
+    public static final String BASE_URL = System.getProperty("base_url", "https://videos.example/youtuber/app/");
 
     /**
      * Paths are relative; a leading slash would drop the path segments of BASE_URL.
