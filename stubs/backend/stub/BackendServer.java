@@ -29,9 +29,10 @@ public class BackendServer {
                     path = "devdata/" + query.substring("id=".length());
                 }
                 File file = new File("stubs/backend/data", path + ".json");
-                byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+                boolean found = file.isFile();
+                byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
                 exchange.getResponseHeaders().set("Content-Type", "application/json");
-                exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+                exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
                 OutputStream out = exchange.getResponseBody();
                 out.write(body);
                 out.close();
