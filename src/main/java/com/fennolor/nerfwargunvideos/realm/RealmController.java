@@ -64,8 +64,8 @@ public class RealmController {
 
     public void addFavorite(Video video, final OnSaveListener listener) {
         String thumbnailUrl = "";
-        // Without thumbnails, the favorite is saved with an empty thumbnail URL.
-        if(video.snippet.thumbnails != null) {
+        // Without a high thumbnail, the favorite is saved with an empty thumbnail URL.
+        if(video.snippet.thumbnails != null && video.snippet.thumbnails.high != null) {
             thumbnailUrl = video.snippet.thumbnails.high.url;
         }
         addFavorite(video.snippet.title, video.snippet.description, video.contentDetails.videoId, thumbnailUrl, listener);
@@ -130,8 +130,8 @@ public class RealmController {
     public void deleteData(final String videoId, final OnSaveListener listener) {
         RealmResults<RealmFavorite> dataDesults = realm.where(RealmFavorite.class).equalTo("videoId", videoId).findAll();
         realm.beginTransaction();
-        dataDesults.remove(0);
-        dataDesults.removeLast();
+        if(!dataDesults.isEmpty()) dataDesults.remove(0);
+        if(!dataDesults.isEmpty()) dataDesults.removeLast();
         dataDesults.clear();
         realm.commitTransaction();
         listener.action();

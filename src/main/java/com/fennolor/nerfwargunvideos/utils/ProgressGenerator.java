@@ -24,6 +24,7 @@ public class ProgressGenerator {
         // new Handler() binds to the calling thread's Looper, so start must run on a thread that
         // has one, such as the main thread.
         final Handler handler = new Handler();
+        mProgress = 0;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -51,15 +51,17 @@ public class RealmControllerTest {
         controller.addFavorite("Title", "Desc", "v1", "t.jpg", listener);
         controller.addFavorite(video("v2", ", \"thumbnails\": {\"high\": {\"url\": \"high.jpg\"}}"), null);
         controller.addFavorite(video("v3", ""), listener);
+        controller.addFavorite(video("v4", ", \"thumbnails\": {}"), listener);
         List<RealmFavorite> favorites = new RealmController(RuntimeEnvironment.getApplication()).showAllFav();
-        assertEquals(3, favorites.size());
-        assertEquals("v3", favorites.get(0).getVideoId());
+        assertEquals(4, favorites.size());
+        assertEquals("v4", favorites.get(0).getVideoId());
         assertEquals("", favorites.get(0).getThumbnail());
-        assertEquals("high.jpg", favorites.get(1).getThumbnail());
-        assertEquals("T v2", favorites.get(1).getTitle());
-        assertEquals(0, favorites.get(2).getId());
-        assertEquals("Desc", favorites.get(2).getDescription());
-        assertEquals(2, saves);
+        assertEquals("", favorites.get(1).getThumbnail());
+        assertEquals("high.jpg", favorites.get(2).getThumbnail());
+        assertEquals("T v2", favorites.get(2).getTitle());
+        assertEquals(0, favorites.get(3).getId());
+        assertEquals("Desc", favorites.get(3).getDescription());
+        assertEquals(3, saves);
     }
 
     @Test
@@ -70,12 +72,13 @@ public class RealmControllerTest {
         controller.addFavorite("C", "", "c", "", listener);
         controller.deleteData("b", listener);
         controller.deleteData("a", listener);
+        controller.deleteData("none", listener);
         controller.addFavorite("D", "", "d", "", listener);
         List<RealmFavorite> favorites = controller.showAllFav();
         assertEquals(2, favorites.size());
         assertEquals(4, favorites.get(0).getId());
         assertEquals("c", favorites.get(1).getVideoId());
-        assertEquals(7, saves);
+        assertEquals(8, saves);
     }
 
     @Test
