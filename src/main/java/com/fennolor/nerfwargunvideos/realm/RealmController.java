@@ -128,11 +128,11 @@ public class RealmController {
      * addFavorite, listener must be non-null here.
      */
     public void deleteData(final String videoId, final OnSaveListener listener) {
-        RealmResults<RealmFavorite> dataDesults = realm.where(RealmFavorite.class).equalTo("videoId", videoId).findAll();
+        RealmResults<RealmFavorite> dataResults = realm.where(RealmFavorite.class).equalTo("videoId", videoId).findAll();
         realm.beginTransaction();
-        if(!dataDesults.isEmpty()) dataDesults.remove(0);
-        if(!dataDesults.isEmpty()) dataDesults.removeLast();
-        dataDesults.clear();
+        if(!dataResults.isEmpty()) dataResults.remove(0);
+        if(!dataResults.isEmpty()) dataResults.removeLast();
+        dataResults.clear();
         realm.commitTransaction();
         listener.action();
     }
