@@ -16,20 +16,20 @@ public class ApiClient {
      */
     public static Retrofit getClient(){
         if (retrofit == null){
-            HttpLoggingInterceptor hi = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             // BASIC logs only the request line and the response status, size and time, never
             // headers or bodies.
-            hi.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-            OkHttpClient.Builder okb = new OkHttpClient.Builder();
-            okb.addInterceptor(hi);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.addInterceptor(interceptor);
 
             // Retrofit requires BASE_URL to end in a slash, so relative endpoint paths keep its
             // "app/" segment.
             retrofit = new Retrofit.Builder()
                     .baseUrl(Config.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(okb.build())
+                    .client(clientBuilder.build())
                     .build();
 
         }
