@@ -102,16 +102,8 @@ public class RealmController {
         // An empty table yields an empty list, never null.
         if (realmResult.size() > 0) {
             for (int i = 0; i < realmResult.size(); i++) {
-                int id;
-                String title, description, videoId, thumbnail;
-
-                id = realmResult.get(i).getId();
-                title = realmResult.get(i).getTitle();
-                description = realmResult.get(i).getDescription();
-                videoId = realmResult.get(i).getVideoId();
-                thumbnail = realmResult.get(i).getThumbnail();
-
-                data.add(new RealmFavorite(videoId, id, title, description, thumbnail));
+                RealmFavorite fav = realmResult.get(i);
+                data.add(new RealmFavorite(fav.getVideoId(), fav.getId(), fav.getTitle(), fav.getDescription(), fav.getThumbnail()));
             }
         }
         return data;
@@ -119,8 +111,7 @@ public class RealmController {
 
     public RealmInfo getInfo() {
         // Only the first stored RealmInfo is used; null when none has been saved.
-        RealmInfo rInfo = realm.where(RealmInfo.class).findFirst();
-        return rInfo;
+        return realm.where(RealmInfo.class).findFirst();
     }
 
     /**
