@@ -34,9 +34,7 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
     }
 
     public void removeLast() {
-        if (!rows.isEmpty()) {
-            remove(rows.size() - 1);
-        }
+        remove(rows.size() - 1);
     }
 
     // Sorts these results in place by a Comparable field.
